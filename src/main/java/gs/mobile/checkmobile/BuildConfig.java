@@ -1,0 +1,5 @@
+package gs.mobile.checkmobile;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

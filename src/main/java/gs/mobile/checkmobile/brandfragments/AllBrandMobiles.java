@@ -1,0 +1,350 @@
+package gs.mobile.checkmobile.brandfragments;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import gs.mobile.checkmobile.BrandsActivity;
+import gs.mobile.checkmobile.ItemSpecsActivity;
+import gs.mobile.checkmobile.R;
+import gs.mobile.checkmobile.adapters.AllItemsAdapter;
+import gs.mobile.checkmobile.dataobjects.AllBrandMobilesDO;
+import gs.mobile.checkmobile.dataobjects.AllBrandMobilesRawDO;
+import gs.mobile.checkmobile.utilities.UtilityManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.StatusLine;
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+/**
+ * Needed because the inner task extends the raw AsyncTask type.
+ */
+@SuppressWarnings("rawtypes")
+public class AllBrandMobiles extends Fragment
+{
+	private ProgressDialog prog = null;
+	private Bundle b = null;
+	private boolean network_flag = false;
+	/**
+	 * The eight lists are parallel. Index i in each one describes the same phone, and the adapter
+	 * and the click handler look entries up by list position.
+	 */
+	private ArrayList<String> mobile_ids_list;
+	private ArrayList<String> mobile_companies_list;
+	private ArrayList<String> mobile_models_list;
+	private ArrayList<String> mobile_network_3g_list;
+	private ArrayList<String> mobile_network_4g_list;
+	private ArrayList<String> mobile_prices_list;
+	private ArrayList<String> mobile_images_list;
+	private ArrayList<String> mobile_summary_list;
+	private View myView = null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		try
+		{
+			b = new Bundle();
+			// Built once here so the task can show this non-cancelable dialog in onPreExecute.
+			// Only onPostExecute closes it.
+			prog = new ProgressDialog(getActivity());
+			prog.setMessage("Loading...");
+			prog.setIndeterminate(true);
+			prog.setCancelable(false);
+			mobile_ids_list = new ArrayList<String>();
+			mobile_companies_list = new ArrayList<String>();
+			mobile_models_list = new ArrayList<String>();
+			mobile_network_3g_list = new ArrayList<String>();
+			mobile_network_4g_list = new ArrayList<String>();
+			mobile_prices_list = new ArrayList<String>();
+			mobile_images_list = new ArrayList<String>();
+			mobile_summary_list = new ArrayList<String>();
+		}
+		catch (Exception e)
+		{
+			e.getMessage();
+		}
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		View view = inflater.inflate(R.layout.brand_tabs, container, false);
+		try
+		{
+			myView = view;
+			// A new fetch starts each time the view is inflated. Results go into the lists created
+			// in onCreate.
+			AllMobilesAsyncTask allMobilesAsyncTask = new AllMobilesAsyncTask();
+			// The single null argument is ignored by doInBackground.
+			allMobilesAsyncTask.execute((Object) null);
+		}
+		catch (Exception e)
+		{
+			e.getMessage();
+		}
+
+		return view;
+	}
+
+	/**
+	 * Runs on the background thread. It appends one entry per phone to every list, so positions
+	 * stay aligned across all eight.
+	 */
+	private void getAllMobileFromService()
+	{
+		try
+		{
+			AllBrandMobilesDO[] allMobilesDO = callAllMobileService();
+			if (allMobilesDO != null)
+			{
+				network_flag = true;
+				for (int j = 0; j < allMobilesDO.length; j++)
+				{
+					mobile_ids_list.add(allMobilesDO[j].getMobile_ID());
+					mobile_companies_list.add(allMobilesDO[j].getMobile_Company());
+					mobile_models_list.add(allMobilesDO[j].getMobile_Model());
+					mobile_network_3g_list.add(allMobilesDO[j].getMobile_Network_3g());
+					mobile_network_4g_list.add(allMobilesDO[j].getMobile_Network_4g());
+					mobile_prices_list.add(allMobilesDO[j].getMobile_Price());
+					mobile_images_list.add("http://www.phonecatalog.example/" + allMobilesDO[j].getMobile_Image());
+					mobile_summary_list.add(allMobilesDO[j].getMobile_Summary());
+				}
+			}
+			else
+				network_flag = false;
+		}
+		catch (Exception e)
+		{
+			e.getMessage();
+		}
+
+	}
+
+	@SuppressWarnings("deprecation")
+	private AllBrandMobilesDO[] callAllMobileService()
+	{
+		AllBrandMobilesDO[] allMobilesAndBrandsDO = null;
+		// Without Wi-Fi or an available network no request is made and null is returned, which the
+		// caller treats as no data.
+		if (UtilityManager.isWifiConnected(getActivity()) && UtilityManager.isNetworkAvailable(getActivity()))
+			allMobilesAndBrandsDO = (AllBrandMobilesDO[]) openHttpConnection(allMobilesAndBrandsDO,
+					"http://www.phonecatalog.example/services/mobile-by-brand.php?brand=" + BrandsActivity.header, "allMobiles");
+		return allMobilesAndBrandsDO;
+	}
+
+	/**
+	 * Returns the array it was given (null from the caller) when the status is not 200 or an I/O
+	 * error occurs.
+	 */
+	private Object[] openHttpConnection(Object[] allMobilesAndBrandsDO, String serviceURL, String serviceType)
+	{
+		HttpClient httpClient = new DefaultHttpClient();
+		HttpResponse response;
+		try
+		{
+			HttpGet httpget = new HttpGet(serviceURL);
+			response = httpClient.execute(httpget);
+			StatusLine statusLine = response.getStatusLine();
+			int statusCode = statusLine.getStatusCode();
+			// Any other status releases the entity content and throws an IOException. That
+			// exception is caught below, so the input comes back.
+			if (statusCode == 200)
+			{
+				HttpEntity entity = response.getEntity();
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				entity.writeTo(out);
+				out.close();
+				// Decodes the body with the platform default charset.
+				String responseString = out.toString();
+				allMobilesAndBrandsDO = getAllMobileDataObject(responseString);
+			}
+			else
+			{
+				// Closes the connection.
+				response.getEntity().getContent().close();
+				throw new IOException(statusLine.getReasonPhrase());
+			}
+		}
+		catch (ClientProtocolException e)
+		{
+			e.printStackTrace();
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+		return allMobilesAndBrandsDO;
+	}
+
+	private AllBrandMobilesDO[] getAllMobileDataObject(String jsonResponse)
+	{
+		AllBrandMobilesDO[] allMobilesAndBrandsDO = null;
+		if (jsonResponse != null)
+		{
+			network_flag = true;
+			Gson gson = new GsonBuilder().create();
+			// The body must be a top-level JSON array. Malformed JSON throws outside the inner try
+			// and ends in the catch of getAllMobileFromService, leaving the lists unchanged.
+			AllBrandMobilesRawDO[] allMobilesAndBrandsRawDO = gson.fromJson(jsonResponse, AllBrandMobilesRawDO[].class);
+			try
+			{
+				// A null parse result fails here with a NullPointerException, which the general
+				// catch handles. An empty array takes the else branch. Both cases return null.
+				if (allMobilesAndBrandsRawDO.length > 0)
+				{
+					network_flag = true;
+					allMobilesAndBrandsDO = new AllBrandMobilesDO[allMobilesAndBrandsRawDO.length];
+					for (int i = 0; i < allMobilesAndBrandsRawDO.length; i++)
+					{
+						allMobilesAndBrandsDO[i] = new AllBrandMobilesDO();
+						allMobilesAndBrandsDO[i].setMobile_ID(allMobilesAndBrandsRawDO[i].getMobileId());
+						allMobilesAndBrandsDO[i].setMobile_Company(allMobilesAndBrandsRawDO[i].getmobileCompany());
+						allMobilesAndBrandsDO[i].setMobile_Model(allMobilesAndBrandsRawDO[i].getMobileModel());
+						allMobilesAndBrandsDO[i].setMobile_Network_3g(allMobilesAndBrandsRawDO[i]
+								.getMobileNetwork_3g());
+						allMobilesAndBrandsDO[i].setMobile_Network_4g(allMobilesAndBrandsRawDO[i]
+								.getMobileNetwork_4g());
+						allMobilesAndBrandsDO[i].setMobile_Price(allMobilesAndBrandsRawDO[i].getMobilePrice());
+						allMobilesAndBrandsDO[i].setMobile_Image(allMobilesAndBrandsRawDO[i].getMobileImage());
+						allMobilesAndBrandsDO[i].setMobile_Summary(allMobilesAndBrandsRawDO[i].getMobileSummary());
+					}
+					return allMobilesAndBrandsDO;
+				}
+				else
+				{
+					network_flag = false;
+				}
+			}
+			catch (IndexOutOfBoundsException e)
+			{
+				network_flag = false;
+				e.printStackTrace();
+			}
+			catch (Exception e)
+			{
+				network_flag = false;
+				e.printStackTrace();
+			}
+		}
+		else
+		{
+			network_flag = false;
+		}
+		return allMobilesAndBrandsDO;
+	}
+
+	private void setAllMobilesListData(ArrayList<String> mobile_ids, ArrayList<String> mobile_companies,
+			ArrayList<String> mobile_model, ArrayList<String> mobile_network_3g,
+			ArrayList<String> mobile_network_4g, ArrayList<String> mobile_prices,
+			ArrayList<String> mobile_images, ArrayList<String> mobile_summary)
+	{
+		// Final locals let the anonymous listener capture the lists. They shadow the fields of the
+		// same names.
+		final ArrayList<String> mobile_ids_list = mobile_ids;
+		final ArrayList<String> mobile_companies_list = mobile_companies;
+		final ArrayList<String> mobile_model_list = mobile_model;
+		ListView allMobilesListView = (ListView) myView.findViewById(R.id.items_list);
+		AllItemsAdapter allItemsAdapter = new AllItemsAdapter(myView.getContext(), R.id.item_name, mobile_ids,
+				mobile_companies, mobile_model, mobile_network_3g, mobile_network_4g, mobile_prices, mobile_images,
+				mobile_summary);
+		allMobilesListView.setAdapter(allItemsAdapter);
+		allMobilesListView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		{
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+			{
+				// Connectivity is checked again at click time. The specs screen opens only when
+				// all three checks pass.
+				if (UtilityManager.isWifiConnected(getActivity()) && UtilityManager.isNetworkAvailable(getActivity())
+						&& UtilityManager.isNetworkOnline(getActivity()))
+				{
+					Intent mobileSpecsIntent = new Intent(myView.getContext(), ItemSpecsActivity.class);
+					// The title joins company and model with one space, so "Acme" and "X1" give
+					// "Acme X1". Both keys are rewritten on every click, so the shared Bundle
+					// carries nothing over.
+					b.putString("header", mobile_companies_list.get(position) + " " + mobile_model_list.get(position));
+					b.putString("mob_id", mobile_ids_list.get(position));
+					mobileSpecsIntent.putExtras(b);
+					myView.getContext().startActivity(mobileSpecsIntent);
+				}
+				else
+				{
+					UtilityManager.show_dialog(getActivity());
+				}
+			}
+		});
+	}
+
+	private class AllMobilesAsyncTask extends AsyncTask
+	{
+		protected void onPreExecute()
+		{
+			prog.show();
+			super.onPreExecute();
+		}
+
+		@Override
+		protected Object doInBackground(Object... params)
+		{
+			// The fetch runs only when Wi-Fi, an available network and isNetworkOnline are all
+			// true. Otherwise the flag is false and onPostExecute shows the dialog.
+			if (UtilityManager.isWifiConnected(getActivity()) && UtilityManager.isNetworkAvailable(getActivity()))
+			{
+				if (UtilityManager.isNetworkOnline(getActivity()))
+				{
+					getAllMobileFromService();
+					network_flag = true;
+				}
+				else
+				{
+					network_flag = false;
+				}
+			}
+			else
+			{
+				network_flag = false;
+			}
+			return null;
+		}
+
+		@Override
+		protected void onPostExecute(Object result)
+		{
+			super.onPostExecute(result);
+			if (network_flag)
+			{
+				setAllMobilesListData(mobile_ids_list, mobile_companies_list, mobile_models_list,
+						mobile_network_3g_list, mobile_network_4g_list, mobile_prices_list, mobile_images_list,
+						mobile_summary_list);
+			}
+			else
+			{
+				UtilityManager.show_dialog(getActivity());
+			}
+			// Reached on both branches, and it is the only place the dialog is dismissed.
+			prog.dismiss();
+
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package gs.mobile.checkmobile.utilities;
+
+/**
+ * Declares no members.
+ */
+public class Contants
+{
+}
