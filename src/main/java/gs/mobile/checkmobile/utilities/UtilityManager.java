@@ -116,9 +116,10 @@ public class UtilityManager
 
     public static String showPriceInCurrencyFormat(int price, String currency)
     {
-        // The currency string is used as a language code with no country, so the symbol and
-        // grouping come from that locale, not from a currency code.
-        Locale locale = new Locale(currency);
+        // The currency string is "language_COUNTRY", e.g. "en_US"; the country gives the symbol
+        // and grouping.
+        String[] parts = currency.split("_");
+        Locale locale = new Locale(parts[0], parts[1]);
         NumberFormat currencyFormat = NumberFormat.getCurrencyInstance(locale);
         String priceInCurrencyFormat = currencyFormat.format(price);
 
