@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +53,7 @@ public class BrandScreenTest {
 		Screens.waitForPhoto((ImageView) s5.findViewById(R.id.item_image), "images/samsung-galaxy-s5-1.png");
 
 		list.performItemClick(list.getChildAt(1), 1, 0);
-		Intent specs = shadowOf(samsung).getNextStartedActivity();
-		assertEquals(ItemSpecsActivity.class.getName(), specs.getComponent().getClassName());
-		assertEquals("Samsung Galaxy Ace 4", specs.getStringExtra("header"));
-		assertEquals("2", specs.getStringExtra("mob_id"));
+		Screens.assertOpensSpecs(samsung, "Samsung Galaxy Ace 4", "2");
 	}
 
 	@Test

@@ -43,10 +43,7 @@ public class HeaderTest {
 		Screens.settle();
 		bar.performCompletion();
 
-		Intent specs = shadowOf(home).getNextStartedActivity();
-		assertEquals(ItemSpecsActivity.class.getName(), specs.getComponent().getClassName());
-		assertEquals("Nokia 220", specs.getStringExtra("header"));
-		assertEquals("6", specs.getStringExtra("mob_id"));
+		Screens.assertOpensSpecs(home, "Nokia 220", "6");
 		assertEquals(View.VISIBLE, title.getVisibility());
 		assertEquals(View.INVISIBLE, bar.getVisibility());
 	}

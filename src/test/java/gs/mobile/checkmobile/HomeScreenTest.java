@@ -3,9 +3,7 @@ package gs.mobile.checkmobile;
 import static gs.mobile.checkmobile.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,10 +71,7 @@ public class HomeScreenTest {
 		MainActivity home = Screens.home().get();
 		GridView grid = grid(home);
 		grid.performItemClick(grid.getChildAt(3), 3, 0);
-		Intent specs = shadowOf(home).getNextStartedActivity();
-		assertEquals(ItemSpecsActivity.class.getName(), specs.getComponent().getClassName());
-		assertEquals("Nokia Lumia 530", specs.getStringExtra("header"));
-		assertEquals("5", specs.getStringExtra("mob_id"));
+		Screens.assertOpensSpecs(home, "Nokia Lumia 530", "5");
 	}
 
 	@Test

@@ -1,12 +1,12 @@
 package gs.mobile.checkmobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -114,5 +114,13 @@ final class Screens {
 		final int colour = BitmapFactory.decodeFile("stubs/" + path).getPixel(0, 0);
 		waitUntil(path, () -> view.getDrawable() instanceof BitmapDrawable
 				&& ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) == colour);
+	}
+
+	/** Checks that the activity's last start opens the specs of one phone. */
+	static void assertOpensSpecs(Activity from, String header, String id) {
+		Intent specs = shadowOf(from).getNextStartedActivity();
+		assertEquals(ItemSpecsActivity.class.getName(), specs.getComponent().getClassName());
+		assertEquals(header, specs.getStringExtra("header"));
+		assertEquals(id, specs.getStringExtra("mob_id"));
 	}
 }
