@@ -81,7 +81,7 @@ public class CatalogueServer {
 			for (JsonObject phone : list(name, query.get("brand"))) {
 				rows.add(listRecord(phone));
 			}
-			send(exchange, 200, "application/json", rows.toString().getBytes(StandardCharsets.UTF_8));
+			sendJson(exchange, rows);
 		} else if (name.equals("mobile-search-list")) {
 			JsonArray rows = new JsonArray();
 			for (JsonObject phone : phones) {
@@ -91,7 +91,7 @@ public class CatalogueServer {
 				row.add("image", phone.get("image1"));
 				rows.add(row);
 			}
-			send(exchange, 200, "application/json", rows.toString().getBytes(StandardCharsets.UTF_8));
+			sendJson(exchange, rows);
 		} else if (name.equals("mobile-by-specs")) {
 			JsonArray rows = new JsonArray();
 			for (JsonObject phone : phones) {
@@ -101,7 +101,7 @@ public class CatalogueServer {
 					rows.add(specs);
 				}
 			}
-			send(exchange, 200, "application/json", rows.toString().getBytes(StandardCharsets.UTF_8));
+			sendJson(exchange, rows);
 		} else if (path.equals("/currency")) {
 			currency(exchange, query.get("from"), query.get("to"));
 		} else if (namesImage(path.substring(1))) {
@@ -153,7 +153,7 @@ public class CatalogueServer {
 		answer.addProperty("to", to);
 		answer.addProperty("from", from);
 		answer.addProperty("rate", pkrPerUnit.get(from).getAsDouble() / pkrPerUnit.get(to).getAsDouble());
-		send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+		sendJson(exchange, answer);
 	}
 
 	private boolean namesImage(String path) {
@@ -177,6 +177,10 @@ public class CatalogueServer {
 			}
 		}
 		return params;
+	}
+
+	private static void sendJson(HttpExchange exchange, JsonElement body) throws IOException {
+		send(exchange, 200, "application/json", body.toString().getBytes(StandardCharsets.UTF_8));
 	}
 
 	private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
