@@ -3,6 +3,7 @@ package gs.mobile.checkmobile;
 import static gs.mobile.checkmobile.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,12 +60,24 @@ public class BrandScreenTest {
 	@Test
 	public void latestTabListsTheBrandsNewestFirst() throws Exception {
 		BrandsActivity samsung = brand(15);
-		((ViewGroup) ((ViewGroup) samsung.findViewById(R.id.tabs_brand_strip)).getChildAt(0)).getChildAt(1).performClick();
-		Screens.settle();
+		tab(samsung, 1);
 		ListView latest = list(samsung);
 		assertEquals("Samsung Galaxy Ace 4", text(latest.getChildAt(0), R.id.item_name));
 		assertEquals("Samsung Galaxy Tab 4 10.1", text(latest.getChildAt(1), R.id.item_name));
 		assertEquals("Samsung Galaxy S5", text(latest.getChildAt(2), R.id.item_name));
+	}
+
+	private static void tab(BrandsActivity brand, int position) throws Exception {
+		((ViewGroup) ((ViewGroup) brand.findViewById(R.id.tabs_brand_strip)).getChildAt(0)).getChildAt(position).performClick();
+		Screens.settle();
+	}
+
+	@Test
+	public void aTabWithoutPhonesShowsTheDialogInsteadOfAnEmptyList() throws Exception {
+		BrandsActivity samsung = brand(15);
+		tab(samsung, 3);
+		NetworkProblemTest.assertNetworkProblemShown();
+		assertNull(list(samsung).getAdapter());
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class NetworkProblemTest {
 		shadowOf(cm).setActiveNetworkInfo(null);
 	}
 
-	private static void assertNetworkProblemShown() {
+	static void assertNetworkProblemShown() {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Network Problem!", shadowOf(dialog).getTitle());
 		assertEquals(true, dialog.isShowing());

@@ -136,6 +136,7 @@ public class AllBrandMobiles extends Fragment
 		}
 		catch (Exception e)
 		{
+			network_flag = false;
 			e.getMessage();
 		}
 
@@ -308,13 +309,13 @@ public class AllBrandMobiles extends Fragment
 		protected Object doInBackground(Object... params)
 		{
 			// The fetch runs only when Wi-Fi, an available network and isNetworkOnline are all
-			// true. Otherwise the flag is false and onPostExecute shows the dialog.
+			// true. Otherwise, or when the fetch brings no phones, the flag is false and
+			// onPostExecute shows the dialog.
 			if (UtilityManager.isWifiConnected(getActivity()) && UtilityManager.isNetworkAvailable(getActivity()))
 			{
 				if (UtilityManager.isNetworkOnline(getActivity()))
 				{
 					getAllMobileFromService();
-					network_flag = true;
 				}
 				else
 				{

@@ -135,6 +135,7 @@ public class AndroidBrandMobiles extends Fragment
 		}
 		catch (Exception e)
 		{
+			network_flag = false;
 			e.getMessage();
 		}
 
@@ -306,13 +307,13 @@ public class AndroidBrandMobiles extends Fragment
 		protected Object doInBackground(Object... params)
 		{
 			// Loading happens only with Wi-Fi, an available network and isNetworkOnline all true.
-			// Otherwise the flag stays false and the dialog is shown.
+			// Otherwise, or when the fetch brings no phones, the flag is false and the dialog is
+			// shown.
 			if (UtilityManager.isWifiConnected(getActivity()) && UtilityManager.isNetworkAvailable(getActivity()))
 			{
 				if (UtilityManager.isNetworkOnline(getActivity()))
 				{
 					getAllMobileFromService();
-					network_flag = true;
 				}
 				else
 				{

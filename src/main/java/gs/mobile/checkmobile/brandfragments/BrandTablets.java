@@ -135,6 +135,7 @@ public class BrandTablets extends Fragment {
 				this.network_flag = false;
 			}
 		} catch (Exception ex) {
+			this.network_flag = false;
 			String exception = ex.getMessage();
 		}
 	}
@@ -251,12 +252,12 @@ public class BrandTablets extends Fragment {
 
 		@Override
 		protected Object doInBackground(Object... params) {
-			// Also requires isNetworkOnline, a stricter check than callAllMobileService makes.
+			// Also requires isNetworkOnline, a stricter check than callAllMobileService makes. The
+			// fetch clears the flag when it brings no tablets.
 			if (UtilityManager.isWifiConnected(getActivity())
 					&& UtilityManager.isNetworkAvailable(getActivity())
 					&& UtilityManager.isNetworkOnline(getActivity())) {
 				getAllMobileFromService();
-				network_flag = true;
 			} else {
 				network_flag = false;
 			}

@@ -137,6 +137,7 @@ public class CommingSoonBrandMobiles extends Fragment {
 				this.network_flag = false;
 			}
 		} catch (Exception ex) {
+			this.network_flag = false;
 			String exception = ex.getMessage();
 		}
 	}
@@ -250,12 +251,12 @@ public class CommingSoonBrandMobiles extends Fragment {
 
 		@Override
 		protected Object doInBackground(Object... params) {
-			// Adds isNetworkOnline to the checks that callAllMobileService repeats.
+			// Adds isNetworkOnline to the checks that callAllMobileService repeats. The fetch
+			// clears the flag when it brings no mobiles.
 			if (UtilityManager.isWifiConnected(getActivity())
 					&& UtilityManager.isNetworkAvailable(getActivity())
 					&& UtilityManager.isNetworkOnline(getActivity())) {
 				getAllMobileFromService();
-				network_flag = true;
 			} else {
 				network_flag = false;
 			}

@@ -108,7 +108,8 @@ public class LatestBrandMobiles extends Fragment
 
 	/**
 	 * Appends one entry per mobile to each list. A null result adds nothing and clears
-	 * network_flag. A parse exception lands in this catch and leaves the lists unchanged.
+	 * network_flag. A parse exception lands in this catch, which clears the flag too and leaves
+	 * the lists unchanged.
 	 */
 	private void getAllMobileFromService()
 	{
@@ -141,6 +142,7 @@ public class LatestBrandMobiles extends Fragment
 		}
 		catch(Exception e)
 		{
+			network_flag = false;
 			e.getMessage();
 		}
 	}
@@ -300,10 +302,8 @@ public class LatestBrandMobiles extends Fragment
 			// onPostExecute shows the dialog instead of the list.
 			if(UtilityManager.isWifiConnected(getActivity()) && UtilityManager.isNetworkAvailable(getActivity()) && UtilityManager.isNetworkOnline(getActivity()))
 			{
+				// The fetch sets the flag, clearing it when it brings no mobiles.
 				getAllMobileFromService();
-				// onPostExecute reads this value, not the one set during the fetch, so the lists
-				// are bound even when they stayed empty.
-				network_flag = true;
 			}
 			else
 			{

@@ -128,6 +128,7 @@ public class LowToHighBrandMobilesPrices extends Fragment {
 	         }
 	         catch(Exception e)
 	         {
+	        	 network_flag=false;
 	        	 e.getMessage();
 	         }
 	         
@@ -288,10 +289,9 @@ public class LowToHighBrandMobilesPrices extends Fragment {
 			@Override
 			protected Object doInBackground(Object... params) {
 				// getAllMobileFromService runs only when all three checks pass; its network I/O
-				// stays off the main thread here.
+				// stays off the main thread here. It clears the flag when it brings no mobiles.
 				if(UtilityManager.isWifiConnected(getActivity())&&UtilityManager.isNetworkAvailable(getActivity())&&UtilityManager.isNetworkOnline(getActivity())){
 					getAllMobileFromService();   
-					network_flag=true;
 				}else{
 					network_flag= false;
 				}

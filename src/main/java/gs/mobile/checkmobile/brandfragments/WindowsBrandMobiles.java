@@ -127,6 +127,7 @@ public class WindowsBrandMobiles extends Fragment {
 	         }
 	         catch(Exception e)
 	         {
+	        	 network_flag=false;
 	        	 e.getMessage();
 	         }
 	         
@@ -285,10 +286,9 @@ public class WindowsBrandMobiles extends Fragment {
 			@Override
 			protected Object doInBackground(Object... params) {
 				// The fetch runs only if all three connectivity checks pass, keeping the network
-				// work on this background thread.
+				// work on this background thread. It clears the flag when it brings no mobiles.
 				if(UtilityManager.isWifiConnected(getActivity())&&UtilityManager.isNetworkAvailable(getActivity())&&UtilityManager.isNetworkOnline(getActivity())){
 					getAllMobileFromService();   
-					network_flag=true;
 				}else{
 					network_flag= false;
 				}

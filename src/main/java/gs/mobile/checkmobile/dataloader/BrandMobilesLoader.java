@@ -105,6 +105,7 @@ public class BrandMobilesLoader
 		}
 		catch(Exception ex)
 		{
+			this.network_flag = false;
 			ex.getMessage();
 		}
 	}
@@ -279,9 +280,8 @@ public class BrandMobilesLoader
  				// onPostExecute.
  				if(UtilityManager.isWifiConnected(context) && UtilityManager.isNetworkAvailable(context) && UtilityManager.isNetworkOnline(context))
 		        { 
+			        // The fetch sets the flag, clearing it when it brings no phones.
 			        getHomeMobileFromService();
-			        
-			        network_flag = true;
  				}
 			    else
 			    {

@@ -88,6 +88,7 @@ public class CurrencyLoader {
 		}
 		catch(Exception ex)
 		{
+			this.network_flag = false;
 			ex.getMessage();
 		}
 	}
@@ -243,9 +244,8 @@ private class CurrnecyAsyncTask extends AsyncTask
  		{
 			if(UtilityManager.isWifiConnected(context) && UtilityManager.isNetworkAvailable(context) && UtilityManager.isNetworkOnline(context))
 	        { 
+				// The fetch sets the flag, clearing it when it brings no rate.
 				getCurrnecyFromService();
-				
-				network_flag = true;
 			}
 		    else
 		    {

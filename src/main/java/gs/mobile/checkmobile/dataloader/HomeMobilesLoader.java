@@ -109,6 +109,7 @@ public class HomeMobilesLoader
 		}
 		catch(Exception ex)
 		{
+			this.network_flag = false;
 			ex.getMessage();
 		}
 	}
@@ -280,9 +281,8 @@ public class HomeMobilesLoader
  				// to onPostExecute.
  				if(UtilityManager.isWifiConnected(context) && UtilityManager.isNetworkAvailable(context) && UtilityManager.isNetworkOnline(context))
 		        { 
+			        // The fetch sets the flag, clearing it when it brings no phones.
 			        getHomeMobileFromService();
-			        
-			        network_flag = true;
  				}
 			    else
 			    {

@@ -114,6 +114,7 @@ public class SearchMobilesLoader
 		}
 		catch(Exception ex)
 		{
+			network_flag = false;
 			ex.getMessage();
 		}
 	}//end of getMobilesListFromService function
@@ -286,8 +287,8 @@ public class SearchMobilesLoader
 	            {
 	                if(UtilityManager.isNetworkOnline(context))
 	                {
+	                	// The fetch sets the flag, clearing it when it brings no list.
 	                	getMobilesListFromService();
-	                	network_flag = true;
 	                }//end of if network is online
 	                else
 	                {
