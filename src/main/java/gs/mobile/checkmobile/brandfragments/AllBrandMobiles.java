@@ -94,7 +94,15 @@ public class AllBrandMobiles extends Fragment
 		{
 			myView = view;
 			// A new fetch starts each time the view is inflated. Results go into the lists created
-			// in onCreate.
+			// in onCreate, emptied first so that a recreated view lists each phone once.
+			mobile_ids_list.clear();
+			mobile_companies_list.clear();
+			mobile_models_list.clear();
+			mobile_network_3g_list.clear();
+			mobile_network_4g_list.clear();
+			mobile_prices_list.clear();
+			mobile_images_list.clear();
+			mobile_summary_list.clear();
 			AllMobilesAsyncTask allMobilesAsyncTask = new AllMobilesAsyncTask();
 			// The single null argument is ignored by doInBackground.
 			allMobilesAsyncTask.execute((Object) null);

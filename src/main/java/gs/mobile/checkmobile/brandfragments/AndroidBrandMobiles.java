@@ -93,7 +93,16 @@ public class AndroidBrandMobiles extends Fragment
 		try
 		{
 			myView = view;
-			// Each inflation of the view starts a new fetch into the lists made in onCreate.
+			// Each inflation of the view starts a new fetch into the lists made in onCreate, which
+			// are emptied first so that a recreated view lists each phone once.
+			mobile_ids_list.clear();
+			mobile_companies_list.clear();
+			mobile_models_list.clear();
+			mobile_network_3g_list.clear();
+			mobile_network_4g_list.clear();
+			mobile_prices_list.clear();
+			mobile_images_list.clear();
+			mobile_summary_list.clear();
 			AllMobilesAsyncTask allMobilesAsyncTask = new AllMobilesAsyncTask();
 			// doInBackground ignores the single null argument.
 			allMobilesAsyncTask.execute((Object) null);

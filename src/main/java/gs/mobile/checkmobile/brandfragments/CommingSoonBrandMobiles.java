@@ -100,6 +100,15 @@ public class CommingSoonBrandMobiles extends Fragment {
 			// Must be set before the task runs, since onPostExecute looks up the list view through
 			// it.
 			this.myView = view;
+			// Emptied so that a recreated view lists each mobile once.
+			mobile_ids_list.clear();
+			mobile_companies_list.clear();
+			mobile_models_list.clear();
+			mobile_network_3g_list.clear();
+			mobile_network_4g_list.clear();
+			mobile_prices_list.clear();
+			mobile_images_list.clear();
+			mobile_summary_list.clear();
 
 			AllMobilesAsyncTask is = new AllMobilesAsyncTask();
 			is.execute((Object) null);

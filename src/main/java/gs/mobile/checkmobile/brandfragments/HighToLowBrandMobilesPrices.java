@@ -92,6 +92,16 @@ public class HighToLowBrandMobilesPrices extends Fragment
 		try
 		{
 			this.myView = rootView;
+			// The lists made in onCreate are emptied, so that a recreated view lists each mobile
+			// once.
+			mobile_ids_list.clear();
+			mobile_companies_list.clear();
+			mobile_models_list.clear();
+			mobile_network_3g_list.clear();
+			mobile_network_4g_list.clear();
+			mobile_prices_list.clear();
+			mobile_images_list.clear();
+			mobile_summary_list.clear();
 
 			// Networking runs in doInBackground because Android rejects network calls on the main
 			// thread. onPreExecute and onPostExecute run on the UI thread.

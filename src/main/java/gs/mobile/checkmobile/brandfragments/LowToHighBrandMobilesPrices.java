@@ -90,8 +90,16 @@ public class LowToHighBrandMobilesPrices extends Fragment {
 		 
 		 try{
 			 myView = fragmentView;
-			 // Each view creation starts a new fetch. The lists made in onCreate are only appended
-			 // to, never cleared, in this class.
+			 // Each view creation starts a new fetch. The lists made in onCreate are emptied first,
+			 // so that a recreated view lists each mobile once.
+			 mobile_ids_list.clear();
+			 mobile_companies_list.clear();
+			 mobile_models_list.clear();
+			 mobile_network_3g_list.clear();
+			 mobile_network_4g_list.clear();
+			 mobile_prices_list.clear();
+			 mobile_images_list.clear();
+			 mobile_summary_list.clear();
 			 new AllMobilesAsyncTask().execute((Object) null);
 		 }catch (Exception e){
 			e.getMessage();

@@ -89,7 +89,15 @@ public class WindowsBrandMobiles extends Fragment {
 		 try{
 			 myView = fragmentView;
 			 // A fetch starts on every view creation and appends to the lists created once in
-			 // onCreate.
+			 // onCreate, emptied first so that a recreated view lists each mobile once.
+			 mobile_ids_list.clear();
+			 mobile_companies_list.clear();
+			 mobile_models_list.clear();
+			 mobile_network_3g_list.clear();
+			 mobile_network_4g_list.clear();
+			 mobile_prices_list.clear();
+			 mobile_images_list.clear();
+			 mobile_summary_list.clear();
 			 new AllMobilesAsyncTask().execute((Object) null);
 			 
 		 }catch (Exception e){
