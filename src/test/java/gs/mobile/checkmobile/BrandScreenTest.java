@@ -7,11 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+
+import catalogue.CatalogueServer;
 
 import com.slidinglayer.SlidingLayer;
 
@@ -19,7 +24,13 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrandScreenTest {
@@ -78,6 +89,20 @@ public class BrandScreenTest {
 		tab(samsung, 3);
 		NetworkProblemTest.assertNetworkProblemShown();
 		assertNull(list(samsung).getAdapter());
+	}
+
+	@Test
+	public void leavingWhileTheTabsLoadLeavesTheClosedScreenAlone() throws Exception {
+		CatalogueServer.start();
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		ActivityController<BrandsActivity> samsung = Robolectric.buildActivity(BrandsActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), BrandsActivity.class).putExtra("header", "Samsung"))
+				.setup();
+		samsung.pause().stop().destroy();
+		background.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue("only the loading dialogs", ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
 	}
 
 	@Test

@@ -341,6 +341,9 @@ public class AllBrandMobiles extends Fragment
 		protected void onPostExecute(Object result)
 		{
 			super.onPostExecute(result);
+			// A fragment whose screen has gone has no activity to show the list or a dialog in.
+			if (getActivity() == null)
+				return;
 			if (network_flag)
 			{
 				setAllMobilesListData(mobile_ids_list, mobile_companies_list, mobile_models_list,

@@ -276,6 +276,10 @@ public class BrandTablets extends Fragment {
 		@Override
 		protected void onPostExecute(Object result) {
 			super.onPostExecute(result);
+			// A fragment whose screen has gone has no activity to show the list or a dialog in.
+			if (getActivity() == null) {
+				return;
+			}
 
 			// onPostExecute runs on the UI thread, so the list is built here and not in
 			// doInBackground.

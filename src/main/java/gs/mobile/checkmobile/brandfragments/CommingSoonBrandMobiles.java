@@ -275,6 +275,10 @@ public class CommingSoonBrandMobiles extends Fragment {
 		@Override
 		protected void onPostExecute(Object result) {
 			super.onPostExecute(result);
+			// A fragment whose screen has gone has no activity to show the list or a dialog in.
+			if (getActivity() == null) {
+				return;
+			}
 
 			// Runs on the UI thread, so the list view is bound here, not in doInBackground.
 			if (network_flag) {

@@ -326,6 +326,11 @@ public class LatestBrandMobiles extends Fragment
 		protected void onPostExecute(Object result) 
 		{
 			super.onPostExecute(result);
+			// A fragment whose screen has gone has no activity to show the list or a dialog in.
+			if(getActivity() == null)
+			{
+				return;
+			}
 			if(network_flag)
 			{
 				setAllMobilesListData(mobile_ids_list, mobile_companies_list, mobile_models_list, mobile_network_3g_list, mobile_network_4g_list, mobile_prices_list, mobile_images_list, mobile_summary_list);

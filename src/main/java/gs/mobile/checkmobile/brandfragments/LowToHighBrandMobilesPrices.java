@@ -310,6 +310,9 @@ public class LowToHighBrandMobilesPrices extends Fragment {
 	    @Override
 	        protected void onPostExecute(Object result) {
 	            super.onPostExecute(result);
+	            // A fragment whose screen has gone has no activity to show the list or a dialog in.
+	            if(getActivity()==null)
+	            	return;
 
 	            // Both branches run before dismiss, so the progress dialog closes on success and
 	            // on failure.

@@ -307,6 +307,9 @@ public class WindowsBrandMobiles extends Fragment {
 	    @Override
 	        protected void onPostExecute(Object result) {
 	            super.onPostExecute(result);
+	            // A fragment whose screen has gone has no activity to show the list or a dialog in.
+	            if(getActivity()==null)
+	            	return;
 
 	            // Dismiss follows either branch, so the loading dialog never stays up after the
 	            // task ends.
