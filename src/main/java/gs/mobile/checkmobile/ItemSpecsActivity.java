@@ -219,6 +219,12 @@ public class ItemSpecsActivity extends FragmentActivity
 				@Override
 				public void onClick(View v) 
 				{
+					// Specs that did not load have no label to share, so the network dialog shows.
+					if(mobileSpecsDO_global == null)
+					{
+						show_dialog();
+						return;
+					}
 					// Builds the share slug from the label: spaces and dots both become hyphens,
 					// so "Moto G 2.0" gives "Moto-G-2-0".
 					mobile_name = mobileSpecsDO_global[0].getMobile_Label().replace(" ", "-");
@@ -254,7 +260,9 @@ public class ItemSpecsActivity extends FragmentActivity
 				@Override
 				public void onClick(View v) 
 				{
-					if(UtilityManager.isWifiConnected(ItemSpecsActivity.this) && 
+					// Specs that did not load have no photos or title, so the network dialog shows.
+					if(mobileSpecsDO_global != null &&
+							UtilityManager.isWifiConnected(ItemSpecsActivity.this) && 
 							UtilityManager.isNetworkAvailable(ItemSpecsActivity.this) && 
 							UtilityManager.isNetworkOnline(ItemSpecsActivity.this))
 					{
