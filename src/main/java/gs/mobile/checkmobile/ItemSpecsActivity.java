@@ -656,6 +656,10 @@ public class ItemSpecsActivity extends FragmentActivity
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			httpclient.getConnectionManager().shutdown();
+		}
 		return objDataArr;
 	}
 

@@ -203,6 +203,10 @@ public class AllBrandMobiles extends Fragment
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			httpClient.getConnectionManager().shutdown();
+		}
 		return allMobilesAndBrandsDO;
 	}
 

@@ -202,6 +202,10 @@ public class AndroidBrandMobiles extends Fragment
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			httpClient.getConnectionManager().shutdown();
+		}
 		return allMobilesAndBrandsDO;
 	}
 

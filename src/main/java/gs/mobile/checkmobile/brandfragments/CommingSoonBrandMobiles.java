@@ -195,6 +195,8 @@ public class CommingSoonBrandMobiles extends Fragment {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		return doList;
 	}

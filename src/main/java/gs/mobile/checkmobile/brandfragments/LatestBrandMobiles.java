@@ -226,6 +226,10 @@ public class LatestBrandMobiles extends Fragment
 		{
 			e.printStackTrace();	
 		}
+		finally
+		{
+			httpclient.getConnectionManager().shutdown();
+		}
 
 		return dataObject;
 	}

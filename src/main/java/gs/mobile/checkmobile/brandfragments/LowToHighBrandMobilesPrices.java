@@ -192,6 +192,8 @@ public class LowToHighBrandMobilesPrices extends Fragment {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				httpClient.getConnectionManager().shutdown();
 			}
 			 		        
 			return data_object_array_list;

@@ -191,6 +191,8 @@ public class WindowsBrandMobiles extends Fragment {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				httpClient.getConnectionManager().shutdown();
 			}
 			 		        
 			return data_object_array_list;

@@ -171,6 +171,10 @@ public class BrandMobilesLoader
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			httpclient.getConnectionManager().shutdown();
+		}
 		
 		return object;
 	}

@@ -155,6 +155,10 @@ public class CurrencyLoader {
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			httpclient.getConnectionManager().shutdown();
+		}
 		
 		return object;
 	}

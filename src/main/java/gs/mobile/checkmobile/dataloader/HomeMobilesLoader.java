@@ -175,6 +175,10 @@ public class HomeMobilesLoader
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			httpclient.getConnectionManager().shutdown();
+		}
 		
 		return object;
 	}

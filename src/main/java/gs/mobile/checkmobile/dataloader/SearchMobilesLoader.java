@@ -191,6 +191,10 @@ public class SearchMobilesLoader
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			httpclient.getConnectionManager().shutdown();
 		}//end of try catch blocks
 		
 		return data_object;
