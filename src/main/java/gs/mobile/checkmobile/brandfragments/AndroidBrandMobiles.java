@@ -2,6 +2,7 @@ package gs.mobile.checkmobile.brandfragments;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -158,7 +159,7 @@ public class AndroidBrandMobiles extends Fragment
 		// data to the caller.
 		if (UtilityManager.isWifiConnected(getActivity()) && UtilityManager.isNetworkAvailable(getActivity()))
 			allMobilesAndBrandsDO = (AllBrandMobilesDO[]) openHttpConnection(allMobilesAndBrandsDO, "http://www.phonecatalog.example/services/mobile-by-brand-android.php?brand=" +
-					BrandsActivity.header, "allMobiles");
+					Uri.encode(BrandsActivity.header), "allMobiles");
 		return allMobilesAndBrandsDO;
 	}
 

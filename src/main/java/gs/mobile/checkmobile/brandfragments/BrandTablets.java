@@ -2,6 +2,7 @@ package gs.mobile.checkmobile.brandfragments;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -158,7 +159,7 @@ public class BrandTablets extends Fragment {
 		if (UtilityManager.isWifiConnected(getActivity())
 				&& UtilityManager.isNetworkAvailable(getActivity())) {
 			String serviceUrl = "http://www.phonecatalog.example/services/tablets-by-brand.php?brand="
-					+ BrandsActivity.header;
+					+ Uri.encode(BrandsActivity.header);
 			doListArray = (AllBrandMobilesDO[]) this
 					.openHttpConnection(doListArray, serviceUrl,
 							"allMobiles");

@@ -2,6 +2,7 @@ package gs.mobile.checkmobile.brandfragments;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -160,7 +161,7 @@ public class CommingSoonBrandMobiles extends Fragment {
 		if (UtilityManager.isWifiConnected(getActivity())
 				&& UtilityManager.isNetworkAvailable(getActivity())) {
 			String serviceUrl = "http://www.phonecatalog.example/services/mobile-by-brand-coming-soon.php?brand="
-					+ BrandsActivity.header;
+					+ Uri.encode(BrandsActivity.header);
 			doListArray = (AllBrandMobilesDO[]) this.openHttpConnection(
 					doListArray, serviceUrl, "allMobiles");
 		}

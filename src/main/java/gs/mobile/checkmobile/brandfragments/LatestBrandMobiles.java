@@ -2,6 +2,7 @@ package gs.mobile.checkmobile.brandfragments;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -164,9 +165,9 @@ public class LatestBrandMobiles extends Fragment
 
 		if(UtilityManager.isWifiConnected(getActivity()) && UtilityManager.isNetworkAvailable(getActivity()))
 		{
-			// The brand is appended as it stands, so "Nokia" requests
+			// The brand is appended URL-encoded, so "Nokia" requests
 			// mobile-by-brand-latest.php?brand=Nokia.
-			String url = "http://www.handsetcatalog.example/services/mobile-by-brand-latest.php?brand=" + BrandsActivity.header;
+			String url = "http://www.handsetcatalog.example/services/mobile-by-brand-latest.php?brand=" + Uri.encode(BrandsActivity.header);
 			allMobilesDO = (AllBrandMobilesDO[]) openHttpConnection (allMobilesDO, url, "allMobiles");
 		}
 

@@ -2,6 +2,7 @@ package gs.mobile.checkmobile.brandfragments;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -144,12 +145,12 @@ public class LowToHighBrandMobilesPrices extends Fragment {
 	 
 	 /**
 	  * Sends a request only when Wi-Fi is connected and a network is available; otherwise returns
-	  * null with no request. The brand header is appended to the query as it stands.
+	  * null with no request. The brand header is appended to the query URL-encoded.
 	  */
 	 private AllBrandMobilesDO[] callAllMobileService() {
 			 AllBrandMobilesDO[] all_mobile_data_object_array_list= null;
 			 if(UtilityManager.isWifiConnected(getActivity())&&UtilityManager.isNetworkAvailable(getActivity())){
-				 all_mobile_data_object_array_list=(AllBrandMobilesDO[]) openHttpConnection(all_mobile_data_object_array_list, "http://www.phonelist.example/services/mobile-by-brand.php?brand="+BrandsActivity.header, "allMobiles");
+				 all_mobile_data_object_array_list=(AllBrandMobilesDO[]) openHttpConnection(all_mobile_data_object_array_list, "http://www.phonelist.example/services/mobile-by-brand.php?brand="+Uri.encode(BrandsActivity.header), "allMobiles");
 			 }
 			return all_mobile_data_object_array_list;
 	 }

@@ -2,6 +2,7 @@ package gs.mobile.checkmobile.brandfragments;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -143,12 +144,12 @@ public class WindowsBrandMobiles extends Fragment {
 	 
 	 /**
 	  * Returns null without a request unless Wi-Fi is connected and a network is available. The
-	  * brand header goes into the query unchanged.
+	  * brand header goes into the query URL-encoded.
 	  */
 	 private AllBrandMobilesDO[] callAllMobileService() {
 			 AllBrandMobilesDO[] all_mobile_data_object_array_list= null;
 			 if(UtilityManager.isWifiConnected(getActivity())&&UtilityManager.isNetworkAvailable(getActivity())){
-				 all_mobile_data_object_array_list=(AllBrandMobilesDO[]) openHttpConnection(all_mobile_data_object_array_list, "http://www.phonelist.example/services/mobile-by-brand-windows.php?brand="+BrandsActivity.header, "allMobiles");
+				 all_mobile_data_object_array_list=(AllBrandMobilesDO[]) openHttpConnection(all_mobile_data_object_array_list, "http://www.phonelist.example/services/mobile-by-brand-windows.php?brand="+Uri.encode(BrandsActivity.header), "allMobiles");
 			 }
 			return all_mobile_data_object_array_list;
 	 }
