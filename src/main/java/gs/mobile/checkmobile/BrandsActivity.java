@@ -94,7 +94,7 @@ public class BrandsActivity extends FragmentActivity {
 			tabs.setIndicatorColor(currentColor);
 
 		} catch (Exception ex) {
-			Log.e("Main Activity: Loading Error", ex.getMessage());
+			Log.e("Main Activity: Loading Error", ex.getMessage(), ex);
 		}
 	}
 

@@ -163,7 +163,7 @@ public class MainActivity extends FragmentActivity {
 				}
 			});
 		} catch (Exception ex) {
-			Log.e("Main Activity: Loading Error", ex.getMessage());
+			Log.e("Main Activity: Loading Error", ex.getMessage(), ex);
 		}
 	}
 

@@ -74,7 +74,7 @@ public class SlidingMenu {
 			set_sliding_menu_items(sliding_menu_icons, sliding_menu_data);
 			
 		} catch (Exception e) {
-			Log.e("Load Data: Set sliding menu error", e.getMessage());
+			Log.e("Load Data: Set sliding menu error", e.getMessage(), e);
 		}
 	
 	}
@@ -168,7 +168,7 @@ public class SlidingMenu {
 		}
 		catch (Exception e)
 		{
-			Log.e("Set Menu items Error", e.getMessage());
+			Log.e("Set Menu items Error", e.getMessage(), e);
 		}
 	}
 	
