@@ -88,7 +88,7 @@ public class MobileSpecsRawDO {
 	 */
 	@Override
 	public String toString(){
-		return id+"\n"+label+"\n"+price+network2g+"\n"+network3g+"\n"+network4g+"\n"+announced+"\n"+sim+"\n"+dimension+"\n"+weight+"\n"+displayType+"\n"+multitouch+"\n"+protection+"\n"+displaySize+"\n"
+		return id+"\n"+label+"\n"+price+"\n"+network2g+"\n"+network3g+"\n"+network4g+"\n"+announced+"\n"+sim+"\n"+dimension+"\n"+weight+"\n"+displayType+"\n"+multitouch+"\n"+protection+"\n"+displaySize+"\n"
 				+internal+"\n"+phoneBook+"\n"+cardSlot+"\n"+gprs+"\n"+edge+"\n"+wifi+"\n"+bluetooth+"\n"+usb+"\n"+nfc+"\n"+infrared+"\n"+primaryCam+"\n"+camFeature+"\n"+secondaryCam+"\n"+videoCam+"\n"+os+"\n"+chipset+"\n"+cpu+"\n"+gpu+"\n"+sensor+"\n"+
 				messaging+"\n"+browser+"\n"+gps+"\n"+java+"\n"+color+"\n"+alertType+"\n"+loudSpeaker+"\n"+audioJack+"\n"+radio+"\n"+other+"\n"+batteryType+"\n"+standBy+"\n"+talkTime+"\n"+image1+"\n"+image2+"\n"+image3;
 	}
