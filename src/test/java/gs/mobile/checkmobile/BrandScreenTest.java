@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -71,22 +70,17 @@ public class BrandScreenTest {
 	@Test
 	public void latestTabListsTheBrandsNewestFirst() throws Exception {
 		BrandsActivity samsung = brand(15);
-		tab(samsung, 1);
+		Screens.tapTab(samsung.findViewById(R.id.tabs_brand_strip), 1);
 		ListView latest = list(samsung);
 		assertEquals("Samsung Galaxy Ace 4", text(latest.getChildAt(0), R.id.item_name));
 		assertEquals("Samsung Galaxy Tab 4 10.1", text(latest.getChildAt(1), R.id.item_name));
 		assertEquals("Samsung Galaxy S5", text(latest.getChildAt(2), R.id.item_name));
 	}
 
-	private static void tab(BrandsActivity brand, int position) throws Exception {
-		((ViewGroup) ((ViewGroup) brand.findViewById(R.id.tabs_brand_strip)).getChildAt(0)).getChildAt(position).performClick();
-		Screens.settle();
-	}
-
 	@Test
 	public void aTabWithoutPhonesShowsTheDialogInsteadOfAnEmptyList() throws Exception {
 		BrandsActivity samsung = brand(15);
-		tab(samsung, 3);
+		Screens.tapTab(samsung.findViewById(R.id.tabs_brand_strip), 3);
 		NetworkProblemTest.assertNetworkProblemShown();
 		assertNull(list(samsung).getAdapter());
 	}

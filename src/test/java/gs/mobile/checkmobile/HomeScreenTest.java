@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -57,9 +56,7 @@ public class HomeScreenTest {
 	@Test
 	public void tappingATabShowsItsPage() throws Exception {
 		MainActivity home = Screens.home().get();
-		ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tabs)).getChildAt(0);
-		tabs.getChildAt(4).performClick();
-		Screens.settle();
+		Screens.tapTab(home.findViewById(R.id.tabs), 4);
 		assertEquals(4, ((ViewPager) home.findViewById(R.id.myPager)).getCurrentItem());
 		GridView tablets = grid(home);
 		assertEquals(2, tablets.getCount());

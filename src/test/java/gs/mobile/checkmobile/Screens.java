@@ -109,6 +109,12 @@ final class Screens {
 		return titles;
 	}
 
+	/** Taps the tab at position in a tab strip and lets the pages it brings load. */
+	static void tapTab(View strip, int position) throws InterruptedException {
+		((ViewGroup) ((ViewGroup) strip).getChildAt(0)).getChildAt(position).performClick();
+		settle();
+	}
+
 	/** Waits until the view shows the photo file that the stand-in serves for that path. */
 	static void waitForPhoto(final ImageView view, String path) throws InterruptedException {
 		final int colour = BitmapFactory.decodeFile("stubs/" + path).getPixel(0, 0);
