@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -179,7 +180,7 @@ public class AllBrandMobiles extends Fragment
 			int statusCode = statusLine.getStatusCode();
 			// Any other status releases the entity content and throws an IOException. That
 			// exception is caught below, so the input comes back.
-			if (statusCode == 200)
+			if (statusCode == HttpStatus.SC_OK)
 			{
 				HttpEntity entity = response.getEntity();
 				ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -178,7 +179,7 @@ public class AndroidBrandMobiles extends Fragment
 			int statusCode = statusLine.getStatusCode();
 			// Other statuses release the entity content and throw an IOException. It is caught
 			// below, so the input is returned.
-			if (statusCode == 200)
+			if (statusCode == HttpStatus.SC_OK)
 			{
 				HttpEntity entity = response.getEntity();
 				ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -36,7 +36,7 @@ public class UtilityManager
     }
 
     /**
-     * Checks network type 0, then type 1. Returns true if either is CONNECTED, and false on any
+     * Checks the mobile network, then Wi-Fi. Returns true if either is CONNECTED, and false on any
      * exception.
      */
     public static boolean isNetworkOnline(Context cont)
@@ -46,13 +46,13 @@ public class UtilityManager
         try
         {
             ConnectivityManager cm = (ConnectivityManager) cont.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo netInfo = cm.getNetworkInfo(0);
+            NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
             if (netInfo != null && netInfo.getState() == NetworkInfo.State.CONNECTED)
                 status = true;
             else
             {
-                netInfo = cm.getNetworkInfo(1);
+                netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (netInfo != null && netInfo.getState() == NetworkInfo.State.CONNECTED)
                     status = true;
             }
