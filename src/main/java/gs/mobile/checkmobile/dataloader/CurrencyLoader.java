@@ -109,14 +109,14 @@ public class CurrencyLoader {
 		return currency_do;
 	}
 	
-	private Object openHttpConnection(Object object, String genre_id_value,String check_service_id)
+	private Object openHttpConnection(Object object, String url,String check_service_id)
 	{
 		
 		// Create an HTTP client
 		HttpClient httpclient = new DefaultHttpClient();
 		
 	    // Prepare your request to the server
-	    HttpGet httpget = new HttpGet(genre_id_value);
+	    HttpGet httpget = new HttpGet(url);
 	    HttpResponse response = null;
 		try 
 		{
