@@ -206,8 +206,7 @@ public class ItemSpecsActivity extends FragmentActivity
 			bundle = new Bundle();
 			// Called with a single null parameter; doInBackground ignores its arguments.
 			MobileSpecsAsyncTask mobileSpecsAsyncTask = new MobileSpecsAsyncTask();
-			Object param = null;
-			mobileSpecsAsyncTask.execute(param);
+			mobileSpecsAsyncTask.execute((Object) null);
 			
 			/*************************************************
 			 * Share Image Button Click
