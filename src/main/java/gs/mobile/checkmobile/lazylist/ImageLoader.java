@@ -71,9 +71,10 @@ public class ImageLoader
 	/** Returns null when the request fails, the status is not 200 or the body is no image. */
 	private Bitmap getBitmap(String url)
 	{
+		DefaultHttpClient httpclient = new DefaultHttpClient();
 		try
 		{
-			HttpResponse response = new DefaultHttpClient().execute(new HttpGet(url));
+			HttpResponse response = httpclient.execute(new HttpGet(url));
 			InputStream in = response.getEntity().getContent();
 			try
 			{
@@ -88,6 +89,10 @@ public class ImageLoader
 		{
 			ex.printStackTrace();
 			return null;
+		}
+		finally
+		{
+			httpclient.getConnectionManager().shutdown();
 		}
 	}
 }
